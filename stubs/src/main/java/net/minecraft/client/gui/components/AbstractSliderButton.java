@@ -1,0 +1,22 @@
+// Stand-in for the game's slider base.
+package net.minecraft.client.gui.components;
+
+import net.minecraft.client.gui.narration.NarratedElementType;
+import net.minecraft.client.gui.narration.NarrationElementOutput;
+import net.minecraft.network.chat.Component;
+
+public abstract class AbstractSliderButton extends AbstractWidget {
+    protected double value;
+
+    public AbstractSliderButton(int x, int y, int width, int height, Component message, double value) {
+        super(x, y, width, height, message);
+        this.value = value;
+    }
+
+    @Override
+    public void updateWidgetNarration(NarrationElementOutput output) { output.add(NarratedElementType.TITLE, this.createNarrationMessage()); }
+
+    protected abstract void updateMessage();
+
+    protected abstract void applyValue();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game's narration sink.
+package net.minecraft.client.gui.narration;
+
+import net.minecraft.network.chat.Component;
+
+public interface NarrationElementOutput {
+    void add(NarratedElementType type, Component contents);
+}
