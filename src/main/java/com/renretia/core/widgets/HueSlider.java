@@ -31,7 +31,6 @@ public abstract class HueSlider extends AbstractSliderButton {
     protected static final int HANDLE_WIDTH = 8;
 
     private static final int HANDLE_HALF_WIDTH = HANDLE_WIDTH / 2;
-    protected double value;
 
     protected boolean canChangeValue;
     private boolean dragging;

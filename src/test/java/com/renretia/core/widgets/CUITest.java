@@ -50,7 +50,7 @@ class CUITest {
         this.slider.onDrag(1000, 0, 0, 0);
         this.palette.onClick(0, 0);
         assertArrayEquals(new float[]{1.0f, 0.001f, 0.999f}, CUI.cuiConfig.getHSV(), 1e-6f);
-        this.slider.onDrag(0, 0, 0, 0);
+        this.slider.mouseClicked(0, 170);
         this.palette.onDrag(1000, 1000, 0, 0);
         assertArrayEquals(new float[]{0.0f, 0.999f, 0.001f}, CUI.cuiConfig.getHSV(), 1e-6f);
         this.slider.onDrag(160, 0, 0, 0);
