@@ -18,7 +18,7 @@ public abstract class SimpleTextureMixin {
     @Inject(method = "loadContents(Lnet/minecraft/server/packs/resources/ResourceManager;)Lnet/minecraft/client/renderer/texture/TextureContents;", at = @At("RETURN"), cancellable = true)
     private void cui$processOld(ResourceManager resourceManager, CallbackInfoReturnable<TextureContents> cir) {
         // Does nothing when enableMod is off; a null result is skipped too.
-        if((boolean) CUI.cuiConfig.getBoolean("enableMod")) {
+        if(CUI.cuiConfig.getBoolean("enableMod")) {
             TextureContents textureContents = cir.getReturnValue();
             if(textureContents != null) {
                 // The image is changed in place; the return value itself is not replaced.

@@ -37,7 +37,6 @@ public abstract class HueSlider extends AbstractSliderButton {
 
     public HueSlider(int x, int y, int width, int height, Component message, double value) {
         super(x, y, width, height, message, value);
-        this.value = value;
     }
 
     private ResourceLocation getSprite() {
@@ -91,7 +90,7 @@ public abstract class HueSlider extends AbstractSliderButton {
     private void setValueFromMouse(double mouseX) {
         // Subtracting half a handle centres the handle on the cursor; the result may fall outside
         // 0..1 and is clamped in setValue.
-        this.setValue((mouseX - (double) (this.getX() + HANDLE_HALF_WIDTH)) / (double) (this.width - HANDLE_WIDTH));
+        this.setValue((mouseX - (this.getX() + HANDLE_HALF_WIDTH)) / (this.width - HANDLE_WIDTH));
     }
 
     /**

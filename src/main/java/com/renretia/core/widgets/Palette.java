@@ -101,8 +101,8 @@ public abstract class Palette extends AbstractWidget {
     private void setValueFromMouse(double mouseX, double mouseY) {
         // These setters store the normalised position in cX and cY, not the widget's screen
         // position.
-        this.setX((double) (mouseX - this.getX()) / (double) this.width);
-        this.setY((double) (mouseY - this.getY()) / (double) this.height);
+        this.setX((mouseX - this.getX()) / this.width);
+        this.setY((mouseY - this.getY()) / this.height);
     }
 
     /**
