@@ -98,9 +98,9 @@ public abstract class HueSlider extends AbstractSliderButton {
      * on every call.
      */
     private void setValue(double value) {
-        double d = this.value;
+        double oldValue = this.value;
         this.value = Mth.clamp(value, 0.0, 1.0);
-        if (d != this.value) {
+        if (oldValue != this.value) {
             this.applyValue();
         }
 
