@@ -101,8 +101,8 @@ public abstract class Palette extends AbstractWidget {
     private void setValueFromMouse(double mouseX, double mouseY) {
         // These setters store the normalised position in cX and cY, not the widget's screen
         // position.
-        this.setX((mouseX - this.getX()) / this.width);
-        this.setY((mouseY - this.getY()) / this.height);
+        this.setColorX((mouseX - this.getX()) / this.width);
+        this.setColorY((mouseY - this.getY()) / this.height);
     }
 
     /**
@@ -124,20 +124,20 @@ public abstract class Palette extends AbstractWidget {
         super.playDownSound(Minecraft.getInstance().getSoundManager());
     }
 
-    protected void setX(double d) { // this thing control actually value
-        double e = this.cX;
+    protected void setColorX(double x) { // this thing control actually value
+        double oldX = this.cX;
         // Clamping to 0.001..0.999 keeps the handle strictly inside the square; applyValue runs
         // only on a real change.
-        this.cX = Math.clamp(d, 0.001, 0.999);
-        if (e != this.cX) {
+        this.cX = Math.clamp(x, 0.001, 0.999);
+        if (oldX != this.cX) {
             this.applyValue();
         }
     }
 
-    protected void setY(double d) {
-        double e = this.cY;
-        this.cY = Math.clamp(d, 0.001, 0.999);
-        if (e != this.cY) {
+    protected void setColorY(double y) {
+        double oldY = this.cY;
+        this.cY = Math.clamp(y, 0.001, 0.999);
+        if (oldY != this.cY) {
             this.applyValue();
         }
     }
